@@ -39,6 +39,7 @@ import com.cyviren.perfecttools.qmcs.activity.StrategyListActivity;
 import com.cyviren.perfecttools.qmcs.adapter.HomeGridViewAdapter;
 import com.cyviren.perfecttools.qmcs.base.BaseFragment;
 import com.cyviren.perfecttools.qmcs.bean.CarouselPicBean;
+import com.cyviren.perfecttools.qmcs.interfaces.LbClick;
 import com.cyviren.perfecttools.qmcs.parserjson.MainBeanParseJson;
 import com.cyviren.perfecttools.qmcs.utils.AppUtils;
 import com.cyviren.perfecttools.qmcs.view.CarouselPic;
@@ -121,6 +122,12 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 		carouselPic = (LinearLayout) view.findViewById(R.id.a_home_ll_loop_pics);
 
 		linearViewPager = new CarouselPic(mActivity);
+		linearViewPager.setLbClick(new LbClick() {
+			@Override
+			public void onClickLinear(String... tag) {
+				MoveToWebviewActivity(tag[0], tag[1]);
+			}
+		});
 
 		// The container is emptied first, so it only ever holds this one carousel view.
 		carouselPic.removeAllViews();

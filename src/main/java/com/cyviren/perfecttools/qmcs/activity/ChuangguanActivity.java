@@ -1,0 +1,6 @@
+package com.cyviren.perfecttools.qmcs.activity;
+
+import android.app.Activity;
+
+public class ChuangguanActivity extends Activity {
+}

@@ -1,0 +1,7 @@
+package com.cyviren.perfecttools.qmcs.bean;
+
+public class CarouselPicBean {
+	public String id;
+	public String title;
+	public String img;
+}
