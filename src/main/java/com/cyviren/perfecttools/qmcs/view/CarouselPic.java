@@ -37,9 +37,7 @@ public class CarouselPic extends ViewFlipper {
 			image.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					if (lbClick != null) {
-						lbClick.onClickLinear(bean.id, bean.title);
-					}
+					lbClick.onClickLinear(bean.id, bean.title);
 				}
 			});
 			addView(image);
