@@ -36,9 +36,12 @@ public class HomeGridViewAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		TextView label = convertView == null ? new TextView(context) : (TextView) convertView;
-		label.setGravity(Gravity.CENTER);
-		label.setPadding(0, 32, 0, 32);
+		TextView label = (TextView) convertView;
+		if (label == null) {
+			label = new TextView(context);
+			label.setGravity(Gravity.CENTER);
+			label.setPadding(0, 32, 0, 32);
+		}
 		label.setText(labels.get(position));
 		return label;
 	}
