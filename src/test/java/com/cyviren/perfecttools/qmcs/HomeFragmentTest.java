@@ -21,8 +21,8 @@ import com.cyviren.perfecttools.qmcs.activity.*;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,17 +39,18 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeFragmentTest {
 	private static final String LUNBO = "http://api.tools.example/s100/lunboAll?gameid=wjlal";
 	private HttpServer server;
-	private final List<String> posts = new ArrayList<String>();
+	private final List<String> posts = new CopyOnWriteArrayList<String>();
 	private volatile String answer;
 
 	@Before
 	public void startServer() throws Exception {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
+			String uri = exchange.getRequestURI().toString();
 			if ("POST".equals(exchange.getRequestMethod())) {
-				posts.add(exchange.getRequestURI().toString());
+				posts.add(uri);
 			}
-			byte[] body = LUNBO.equals(exchange.getRequestURI().toString()) ? answer.getBytes("UTF-8") : new byte[0];
+			byte[] body = LUNBO.equals(uri) ? answer.getBytes("UTF-8") : new byte[0];
 			exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
 			exchange.getResponseBody().write(body);
 			exchange.close();
