@@ -157,9 +157,11 @@ public class HomeFragmentTest {
 
 		edit.setText("礼包");
 		edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+		edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 		intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals("礼包", intent.getStringExtra("keyws"));
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test

@@ -283,9 +283,12 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		boolean flag = false;
 		// Returning true consumes Enter; all other keys pass through to the EditText.
+		// Enter comes as key-down and key-up; searching on key-up alone starts one search per press.
 		if (keyCode == KeyEvent.KEYCODE_ENTER) {
 			flag = true;
-			search();
+			if (event.getAction() == KeyEvent.ACTION_UP) {
+				search();
+			}
 		}
 		return flag;
 	}
