@@ -26,14 +26,11 @@ public class LbXiangQingJson {
             success = jsonObject.optBoolean("success", false);
             if (success) {
                 JSONObject jObject = jsonObject.optJSONObject("data");
-                // "local" is read before the null check on data. If data is missing, the exception
-                // is caught and every result stays null.
-                JSONObject local = jObject.optJSONObject("local");
+                // Without data or "local", lbInfo stays null and the games block is still read.
+                JSONObject local = jObject != null ? jObject.optJSONObject("local") : null;
                 // 获取本地库礼包
-                if (jObject != null && jObject.length() != 0) {
+                if (local != null) {
                     lbInfo = new LbXiangQing();
-                    // If "local" is absent, this throws inside the shared try, leaving lbInfo
-                    // partly built and the games block unparsed.
                     lbInfo.setLbGamePic(local.optString("lbGamePic"));
                     lbInfo.setLbName(local.optString("lbName"));// 礼包名字
                     lbInfo.setLbSum(local.optString("lbSum"));// 礼包总数
@@ -48,7 +45,7 @@ public class LbXiangQingJson {
                 }
 
                 // 数据库中礼包相关游戏
-                JSONObject games = jObject.optJSONObject("games");
+                JSONObject games = jObject != null ? jObject.optJSONObject("games") : null;
                 if (games != null && games.length() != 0) {
                     // downloadItem, gQingy and lbGames stay null unless "games" is a non-empty
                     // object.
@@ -99,7 +96,7 @@ public class LbXiangQingJson {
                 JSONObject jObject = jsonObject.optJSONObject("data");
 
                 // 获取其他礼包
-                JSONArray other = jObject.optJSONArray("other");
+                JSONArray other = jObject != null ? jObject.optJSONArray("other") : null;
                 if (other != null && other.length() != 0) {
                     for (int i = 0; i < other.length(); i++) {
                         // A non-object entry makes object null and ends parsing through the catch,
@@ -115,7 +112,7 @@ public class LbXiangQingJson {
                     }
                 }
                 // 获取礼包相关游戏
-                JSONObject games = jObject.optJSONObject("games");
+                JSONObject games = jObject != null ? jObject.optJSONObject("games") : null;
                 if (games != null && games.length() != 0) {
                     // downloadItem and gQingy stay null unless "games" is present.
                     downloadItem = new DownloadItem();
