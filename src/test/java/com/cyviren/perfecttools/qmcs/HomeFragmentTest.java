@@ -90,7 +90,7 @@ public class HomeFragmentTest {
 		answer = "{\"success\":true,\"data\":[{\"id\":\"7\",\"title\":\"一\",\"img\":\"http://api.tools.example/1.png\"},"
 				+ "{\"id\":\"9\",\"title\":\"二\",\"img\":\"http://api.tools.example/2.png\"}]}";
 		Activity activity = start();
-		GridView grid = (GridView) activity.findViewById(R.id.gv_home);
+		GridView grid = activity.findViewById(R.id.gv_home);
 		String[] labels = { "最新资讯", "礼包", "开服列表", "新手入门", "高手进阶", "数据库查询", "闯关", "英雄学院", "对战模式",
 				"出装加点", "阵容搭配", "游戏攻略" };
 		assertEquals(12, grid.getAdapter().getCount());
@@ -138,7 +138,7 @@ public class HomeFragmentTest {
 	public void searchRejectsBlankAndStartsSearchByButtonAndEnter() throws Exception {
 		answer = "{\"success\":false}";
 		Activity activity = start();
-		EditText edit = (EditText) activity.findViewById(R.id.i_t_l_search_edittext);
+		EditText edit = activity.findViewById(R.id.i_t_l_search_edittext);
 		View button = activity.findViewById(R.id.search_btn);
 		for (String blank : new String[] { "", "   " }) {
 			edit.setText(blank);
@@ -168,7 +168,7 @@ public class HomeFragmentTest {
 	public void eachGridEntryStartsItsScreen() throws Exception {
 		answer = "{\"success\":false}";
 		Activity activity = start();
-		GridView grid = (GridView) activity.findViewById(R.id.gv_home);
+		GridView grid = activity.findViewById(R.id.gv_home);
 		Class<?>[] screens = { NewsActivity.class, GiftsListActivity.class, ServerListActivity.class,
 				ActivitiesActivity.class, ActivitiesActivity.class, DBReActivity.class, ChuangguanActivity.class,
 				ActivitiesActivity.class, ActivitiesActivity.class, ActivitiesActivity.class, ActivitiesActivity.class,

@@ -117,9 +117,9 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 	}
 
 	private void initView(View view) {
-		search_edittext = (EditText) view.findViewById(R.id.i_t_l_search_edittext);
-		gv_home = (GridView) view.findViewById(R.id.gv_home);
-		carouselPic = (LinearLayout) view.findViewById(R.id.a_home_ll_loop_pics);
+		search_edittext = view.findViewById(R.id.i_t_l_search_edittext);
+		gv_home = view.findViewById(R.id.gv_home);
+		carouselPic = view.findViewById(R.id.a_home_ll_loop_pics);
 
 		linearViewPager = new CarouselPic(mActivity);
 		linearViewPager.setLbClick(new LbClick() {
@@ -134,7 +134,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 		carouselPic.addView(linearViewPager);
 		gv_home.setOnItemClickListener(this);
 
-		TextView search_btn = (TextView) view.findViewById(R.id.search_btn);
+		TextView search_btn = view.findViewById(R.id.search_btn);
 		search_btn.setOnClickListener(this);
 		search_edittext.setOnKeyListener(this);
 		// 设置搜索editext文件焦点

@@ -66,7 +66,7 @@ public class LbXiangQingJson {
                     downloadItem.setPicurl(games.optString("gamePic"));
                     downloadItem.setGameid(games.optString("gameView"));
                     // 设置游戏下载安装包路径
-                    ((GameXiangQingy) gQingy).gamePath = games.optString("gameUrl");
+                    gQingy.gamePath = games.optString("gameUrl");
                     gQingy.setGameDownLoadUrl(games.optString("gameUrl"));
                     gQingy.setXycePicUrl(games.optString("gamePic"));
                     gQingy.setGameName(games.optString("gamesName"));
@@ -136,7 +136,7 @@ public class LbXiangQingJson {
                     downloadItem.setPicurl(games.optString("gamePic"));
                     downloadItem.setGameid(games.optString("gameView"));
                     // 设置游戏下载安装包路径
-                    ((GameXiangQingy) gQingy).gamePath = games.optString("gameUrl");
+                    gQingy.gamePath = games.optString("gameUrl");
                     gQingy.setGameDownLoadUrl(games.optString("gameUrl"));
                     gQingy.setXycePicUrl(games.optString("gamePic"));
                     gQingy.setGameName(games.optString("gamesName"));
