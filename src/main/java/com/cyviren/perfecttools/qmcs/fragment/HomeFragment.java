@@ -209,13 +209,11 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 			break;
 		case 5:// 数据库查询
 			MobclickAgent.onEvent(mActivity, "sy_sjk");
-			Intent intent = new Intent(mActivity, DBReActivity.class);
-			startActivity(intent);
+			startActivity(new Intent(mActivity, DBReActivity.class));
 			break;
 		case 6:// 闯关
 			MobclickAgent.onEvent(mActivity, "yx_cg");
-			Intent tIntent = new Intent(mActivity, ChuangguanActivity.class);
-			startActivity(tIntent);
+			startActivity(new Intent(mActivity, ChuangguanActivity.class));
 			break;
 		case 7:// 英雄学院
 			MobclickAgent.onEvent(mActivity, "yx_yxxy");
@@ -243,8 +241,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 			break;
 		case 11:// 游戏攻略
 			MobclickAgent.onEvent(mActivity, "sy_yxgl");
-			Intent youxiIntent = new Intent(mActivity, StrategyListActivity.class);
-			startActivity(youxiIntent);
+			startActivity(new Intent(mActivity, StrategyListActivity.class));
 			break;
 		}
 	}
