@@ -53,9 +53,9 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 
 	private EditText search_edittext;// 搜索edittext
 	private GridView gv_home;
-	private LinearLayout carouselPic;
+	private LinearLayout carouselLayout;
 	private List<CarouselPicBean> carouselPicBeans;
-	private CarouselPic linearViewPager;// 轮播图
+	private CarouselPic carouselPic;// 轮播图
 
 	/**
 	 * Carousel data arrives through textLoaded, and the view is updated here. Only message 1 is
@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 1:
-				linearViewPager.setdata(carouselPicBeans);
+				carouselPic.setdata(carouselPicBeans);
 				break;
 			}
 		}
@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 	private void http() {
 		if (AppUtils.existhttp(mActivity)) {
 			Toast.makeText(mActivity, R.string.no_net, Toast.LENGTH_SHORT).show();
-			carouselPic.setVisibility(View.GONE);
+			carouselLayout.setVisibility(View.GONE);
 		} else {
 			HttpRequestMy request = HttpRequestMy.getSingleInstance();
 			HttpRequestParames parames = new HttpRequestParames();
@@ -119,19 +119,19 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 	private void initView(View view) {
 		search_edittext = view.findViewById(R.id.i_t_l_search_edittext);
 		gv_home = view.findViewById(R.id.gv_home);
-		carouselPic = view.findViewById(R.id.a_home_ll_loop_pics);
+		carouselLayout = view.findViewById(R.id.a_home_ll_loop_pics);
 
-		linearViewPager = new CarouselPic(mActivity);
-		linearViewPager.setLbClick(new LbClick() {
+		carouselPic = new CarouselPic(mActivity);
+		carouselPic.setLbClick(new LbClick() {
 			@Override
 			public void onClickLinear(String... tag) {
-				MoveToWebviewActivity(tag[0], tag[1]);
+				moveToWebviewActivity(tag[0], tag[1]);
 			}
 		});
 
 		// The container is emptied first, so it only ever holds this one carousel view.
-		carouselPic.removeAllViews();
-		carouselPic.addView(linearViewPager);
+		carouselLayout.removeAllViews();
+		carouselLayout.addView(carouselPic);
 		gv_home.setOnItemClickListener(this);
 
 		TextView search_btn = view.findViewById(R.id.search_btn);
@@ -203,9 +203,9 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 			break;
 		case 4:// 高手进阶
 			MobclickAgent.onEvent(mActivity, "higner");
-			Intent hignerIntent = new Intent(mActivity, ActivitiesActivity.class);
-			hignerIntent.putExtra("type", "高手进阶");
-			startActivity(hignerIntent);
+			Intent higherIntent = new Intent(mActivity, ActivitiesActivity.class);
+			higherIntent.putExtra("type", "高手进阶");
+			startActivity(higherIntent);
 			break;
 		case 5:// 数据库查询
 			MobclickAgent.onEvent(mActivity, "sy_sjk");
@@ -217,27 +217,27 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 			break;
 		case 7:// 英雄学院
 			MobclickAgent.onEvent(mActivity, "yx_yxxy");
-			Intent iintent = new Intent(mActivity, ActivitiesActivity.class);
-			iintent.putExtra("type", "英雄学院");
-			startActivity(iintent);
+			Intent academyIntent = new Intent(mActivity, ActivitiesActivity.class);
+			academyIntent.putExtra("type", "英雄学院");
+			startActivity(academyIntent);
 			break;
 		case 8:// 对战模式
 			MobclickAgent.onEvent(mActivity, "yx_dz");
-			Intent h_intent = new Intent(mActivity, ActivitiesActivity.class);
-			h_intent.putExtra("type", "对战模式");
-			startActivity(h_intent);
+			Intent battleIntent = new Intent(mActivity, ActivitiesActivity.class);
+			battleIntent.putExtra("type", "对战模式");
+			startActivity(battleIntent);
 			break;
 		case 9:// 出装加点
 			MobclickAgent.onEvent(mActivity, "yx_jd");
-			Intent s_intent = new Intent(mActivity, ActivitiesActivity.class);
-			s_intent.putExtra("type", "出装加点");
-			startActivity(s_intent);
+			Intent buildIntent = new Intent(mActivity, ActivitiesActivity.class);
+			buildIntent.putExtra("type", "出装加点");
+			startActivity(buildIntent);
 			break;
 		case 10:// 阵容搭配
 			MobclickAgent.onEvent(mActivity, "yx_zr");
-			Intent ssIntent = new Intent(mActivity, ActivitiesActivity.class);
-			ssIntent.putExtra("type", "阵容搭配");
-			startActivity(ssIntent);
+			Intent lineupIntent = new Intent(mActivity, ActivitiesActivity.class);
+			lineupIntent.putExtra("type", "阵容搭配");
+			startActivity(lineupIntent);
 			break;
 		case 11:// 游戏攻略
 			MobclickAgent.onEvent(mActivity, "sy_yxgl");
@@ -247,7 +247,7 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 	}
 
 	// 移动到web页面显示轮播详情
-	private void MoveToWebviewActivity(String id, String title) {
+	private void moveToWebviewActivity(String id, String title) {
 		Intent intent = new Intent();
 		// The id is appended to the query exactly as given.
 		intent.putExtra("url", "http://api.tools.example/s100/newhtmldetail?newsid=" + id);
