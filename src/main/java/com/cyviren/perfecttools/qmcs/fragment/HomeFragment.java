@@ -85,11 +85,11 @@ public class HomeFragment extends BaseFragment implements OnClickListener, OnIte
 	}
 
 	/**
-	 * Request code 1 here is the value textLoaded switches on. When AppUtils.existhttp returns
+	 * Request code 1 here is the value textLoaded switches on. When AppUtils.isNetworkUnavailable returns
 	 * true, a no-network toast is shown, the carousel is hidden and nothing is requested.
 	 */
 	private void http() {
-		if (AppUtils.existhttp(mActivity)) {
+		if (AppUtils.isNetworkUnavailable(mActivity)) {
 			Toast.makeText(mActivity, R.string.no_net, Toast.LENGTH_SHORT).show();
 			carouselLayout.setVisibility(View.GONE);
 		} else {
