@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class FragmentUpToDateRaidersJSON {
     private List<ZuiXingGonglBean> list;
     private boolean success;
-    private String cpi;
+    private String npi;
 
     // 解析系统攻略
     public FragmentUpToDateRaidersJSON(String text) {
@@ -21,8 +21,8 @@ public class FragmentUpToDateRaidersJSON {
             this.list = new ArrayList<>();
             JSONObject jsonObject = new JSONObject(text);
             success = jsonObject.optBoolean("success", false);
-            // cpi holds the value of the "npi" key. It is "" when the key is missing.
-            cpi = jsonObject.optString("npi");
+            // npi is "" when the key is missing.
+            npi = jsonObject.optString("npi");
             JSONObject jObject = jsonObject.optJSONObject("data");
             if (success) {
                 // If "data" is absent, the exception is caught and the list stays empty while
@@ -58,7 +58,7 @@ public class FragmentUpToDateRaidersJSON {
         return success;
     }
 
-    public String getCpi() {
-        return cpi;
+    public String getNpi() {
+        return npi;
     }
 }

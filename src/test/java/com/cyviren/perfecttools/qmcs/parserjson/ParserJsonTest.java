@@ -37,7 +37,7 @@ public class ParserJsonTest {
 		FragmentUpToDateRaidersJSON p = new FragmentUpToDateRaidersJSON(json("{'success':true,'npi':'3','data':{'flag':["
 				+ "{'glId':'1','glName':'攻略','gldesc':'说明','gltime':'2016'},{'glId':'2'}]}}"));
 		assertTrue(p.isSuccess());
-		assertEquals("3", p.getCpi());
+		assertEquals("3", p.getNpi());
 		assertEquals(2, p.getList().size());
 		ZuiXingGonglBean first = p.getList().get(0);
 		assertEquals("1|攻略|说明|2016", first.getGlId() + "|" + first.getGlName() + "|" + first.getGldesc() + "|" + first.getGltime());
