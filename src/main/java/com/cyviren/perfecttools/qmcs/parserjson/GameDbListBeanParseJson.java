@@ -36,13 +36,13 @@ public class GameDbListBeanParseJson {
 				}
 				for (int i = 0; i < data.length(); i++) {
 					JSONObject obj = data.getJSONObject(i);
-					GameDbListBean beans = new GameDbListBean();
-					beans.aid = obj.optString("aid");
-					beans.name = obj.optString("name");
-					beans.img = obj.optString("img");
+					GameDbListBean bean = new GameDbListBean();
+					bean.aid = obj.optString("aid");
+					bean.name = obj.optString("name");
+					bean.img = obj.optString("img");
 					// The server key "descr" feeds the bean's content field.
-					beans.content = obj.optString("descr");
-					gameDbListBeans.add(beans);
+					bean.content = obj.optString("descr");
+					gameDbListBeans.add(bean);
 				}
 			} else {
 				return;
